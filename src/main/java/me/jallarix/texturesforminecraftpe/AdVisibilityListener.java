@@ -2,10 +2,10 @@ package me.jallarix.texturesforminecraftpe;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
 
-class AdVisibilityListener extends a_2 {
+class AdVisibilityListener extends AdListener {
 	final Texture textureActivity;
 	private final AdView adView;
 
@@ -15,16 +15,16 @@ class AdVisibilityListener extends a_2 {
 	}
 
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 		// Both overrides call super first, then only toggle the view: shown here, removed from
 		// layout below.
-		super.a();
+		super.onAdLoaded();
 		adView.setVisibility(View.VISIBLE);
 	}
 
 	@Override
-	public void a(int errorCode) {
-		super.a(errorCode);
+	public void onAdFailedToLoad(int errorCode) {
+		super.onAdFailedToLoad(errorCode);
 		adView.setVisibility(View.GONE);
 	}
 }

@@ -1,8 +1,8 @@
 package me.jallarix.texturesforminecraftpe;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class MainAdListener extends a_2 {
+class MainAdListener extends AdListener {
 	final Main mainActivity;
 
 	MainAdListener(Main mainActivity) {
@@ -13,7 +13,7 @@ class MainAdListener extends a_2 {
 	 * This override only forwards to showAd on the owning activity.
 	 */
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 		mainActivity.showAd();
 	}
 }

@@ -105,7 +105,7 @@ public class AppTest {
 		assertEquals(app.getResources().getDisplayMetrics().widthPixels, preview.getDrawable().getIntrinsicWidth());
 		AdView ad = texture.findViewById(R.id.ad);
 		assertEquals(View.VISIBLE, ad.getVisibility());
-		new AdVisibilityListener(texture, ad).a(3);
+		new AdVisibilityListener(texture, ad).onAdFailedToLoad(3);
 		assertEquals(View.GONE, ad.getVisibility());
 	}
 

@@ -7,19 +7,19 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class AdView extends View {
-	private a_2 listener;
+	private AdListener listener;
 
 	public AdView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
 
-	public void setAdListener(a_2 listener) {
+	public void setAdListener(AdListener listener) {
 		this.listener = listener;
 	}
 
 	public void loadAd() {
 		if (listener != null) {
-			listener.a();
+			listener.onAdLoaded();
 		}
 	}
 }

@@ -1,12 +1,12 @@
 // Stand-in for the ad SDK's ad listener: the app's listeners extend it. Serves no real ad.
 package com.google.android.gms.ads;
 
-public abstract class a_2 {
+public abstract class AdListener {
 	/** An ad loaded. */
-	public void a() {
+	public void onAdLoaded() {
 	}
 
 	/** Loading an ad failed. */
-	public void a(int errorCode) {
+	public void onAdFailedToLoad(int errorCode) {
 	}
 }
