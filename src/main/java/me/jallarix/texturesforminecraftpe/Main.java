@@ -19,7 +19,7 @@ public class Main extends Activity {
 		findViewById(R.id.help).setOnClickListener(new OpenHelpClickListener(this));
 		findViewById(R.id.packs09).setOnClickListener(new OpenPacks09ClickListener(this));
 		findViewById(R.id.packs010).setOnClickListener(new OpenPacks010ClickListener(this));
-		adView = (AdView) findViewById(R.id.ad);
+		adView = findViewById(R.id.ad);
 		adView.setAdListener(new MainAdListener(this));
 		adView.loadAd();
 	}

@@ -16,11 +16,11 @@ public class Texture extends Activity {
 		setContentView(R.layout.texture);
 		final int id = getIntent().getIntExtra("id", 1);
 		final String version = getIntent().getStringExtra("version");
-		TextView descriptionView = (TextView) findViewById(R.id.description);
+		TextView descriptionView = findViewById(R.id.description);
 		descriptionView.setText(Packs.packNames(this, version)[id - 1]);
 		int size = getResources().getDisplayMetrics().widthPixels;
-		new TextureLoaderThread(this, version, id, size, (ImageView) findViewById(R.id.preview), descriptionView).start();
-		AdView adView = (AdView) findViewById(R.id.ad);
+		new TextureLoaderThread(this, version, id, size, findViewById(R.id.preview), descriptionView).start();
+		AdView adView = findViewById(R.id.ad);
 		adView.setAdListener(new AdVisibilityListener(this, adView));
 		adView.loadAd();
 		findViewById(R.id.download).setOnClickListener(new View.OnClickListener() {
