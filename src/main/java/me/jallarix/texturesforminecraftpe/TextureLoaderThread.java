@@ -47,13 +47,13 @@ class TextureLoaderThread extends Thread {
 		try {
 			URL url = new URL("http://textures.example/projects/mcpetextures/1.1/downloads.php?id="+textureId.toString()+"&version="+version);
 			// Runs on this background thread because network I/O is not allowed on the UI thread.
-			String download;
+			String downloads;
 			// Only the first line is read; it is null for an empty response.
 			try (BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream()))) {
-				download = in.readLine();
+				downloads = in.readLine();
 			}
 			// Views may only be touched on the UI thread, so the result is posted there.
-			textureActivity.runOnUiThread(new InstallsCountRunnable(this, download, descriptionView));
+			textureActivity.runOnUiThread(new InstallsCountRunnable(this, downloads, descriptionView));
 		}
 		catch (IOException e) {
 			e.printStackTrace();
